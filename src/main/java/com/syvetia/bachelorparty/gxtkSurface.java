@@ -1,0 +1,8 @@
+package com.syvetia.bachelorparty;
+
+import android.graphics.Bitmap;
+
+class gxtkSurface{
+
+	Bitmap bitmap;
+}
