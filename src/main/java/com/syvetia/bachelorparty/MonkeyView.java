@@ -26,7 +26,6 @@ public class MonkeyView extends View implements Runnable{
 	public MonkeyView(Context t_context,AttributeSet t_attrs){
 		super(t_context,t_attrs);
 		setFocusableInTouchMode(true);
-		requestFocus();
 	}
 	
 	void m_SetUpdateRate(int t_hertz){
@@ -79,9 +78,5 @@ public class MonkeyView extends View implements Runnable{
 		}
 		f_keyHits[27]+=1;
 		return true;
-	}
-	
-	@Override public boolean onKeyUp(int t_keyCode,KeyEvent t_event){
-		return t_keyCode==KeyEvent.KEYCODE_BACK || super.onKeyUp(t_keyCode,t_event);
 	}
 }

@@ -3,6 +3,7 @@ package com.syvetia.bachelorparty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,11 @@ public class BachelorPartyTest{
 		draw();
 	}
 	
+	@Test public void aMissingAssetLoadsAsNull(){
+		assertNull(bb_graphics.bb_graphics_LoadImage("images/none.png",1,1));
+		assertNull(bb_audio.bb_audio_LoadSound("sounds/none.mp3"));
+	}
+	
 	@Test public void backSkipsTheIntro(){
 		update(3);
 		back();
@@ -130,6 +136,7 @@ public class BachelorPartyTest{
 		assertEquals(744,bb__Game.g_scrollX);
 		assertEquals(400.0f,t_herbert.f_x,0.0f);
 		assertEquals(300.0f,t_herbert.f_y,0.0f);
+		assertEquals(4460,bb__Game.g_difficulty);
 		assertFalse(bb__Barr.g_barrs.f__items.isEmpty());
 		assertFalse(bb__Coin.g_coins.f__items.isEmpty());
 		assertTrue(bb_audio.bb_audio_music.isPlaying());
