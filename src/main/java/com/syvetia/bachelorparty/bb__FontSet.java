@@ -22,12 +22,12 @@ class bb__FontSet {
     bb_std_lang.popErr();
     return t_fs;
   }
-  public int m_drawChar(String t_c,float t_x,float t_y,float t_size){
+  public int m_drawChar(int t_c,float t_x,float t_y,float t_size){
     bb_std_lang.pushErr();
     bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<892>";
-    if(f_char[Integer.parseInt(t_c.trim())]!=null){
+    if(f_char[t_c]!=null){
       bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<893>";
-      bb_graphics.bb_graphics_DrawImage2(f_char[Integer.parseInt(t_c.trim())],t_x,t_y,0.0f,t_size,
+      bb_graphics.bb_graphics_DrawImage2(f_char[t_c],t_x,t_y,0.0f,t_size,
         t_size,0);
     }
     bb_std_lang.popErr();
@@ -43,17 +43,16 @@ class bb__FontSet {
     bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<878>";
     for(int t_i=0;t_i<=t_text.length()-1;t_i=t_i+1){
       bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<879>";
-      String t_c=String.valueOf((int)t_text.charAt(t_i));
+      int t_c=t_text.charAt(t_i);
       bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<881>";
-      if(f_char[Integer.parseInt(t_c.trim())]==null){
+      if(f_char[t_c]==null){
         bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<882>";
-        f_char[Integer.parseInt(t_c.trim())]=bb_graphics.bb_graphics_LoadImage("fonts/"+f_name+"/char_"+String.valueOf(
-          Integer.parseInt(t_c.trim()))+".png",1,bb_graphics_Image.g_DefaultFlags);
+        f_char[t_c]=bb_graphics.bb_graphics_LoadImage("fonts/"+f_name+"/char_"+String.valueOf(t_c)+".png",1,bb_graphics_Image.g_DefaultFlags);
       }
       bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<885>";
-      m_drawChar(t_c,(float)(t_x)+t_xoff,(float)(t_y),t_scale);
+      m_drawChar(t_c,t_x+t_xoff,t_y,t_scale);
       bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<887>";
-      t_xoff=t_xoff+((float)f_char[Integer.parseInt(t_c.trim())].m_Width()*t_scale);
+      t_xoff=t_xoff+f_char[t_c].m_Width()*t_scale;
     }
     bb_std_lang.popErr();
     return 0;
