@@ -61,9 +61,9 @@ class bb__Framework extends bb_app_App{
 	@Override public int m_OnUpdate(){
 		bb_std_lang.pushErr();
 		bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<54>";
-		bb_.bb__touchX=(float)(bb_input.bb_input_TouchX(0))/bb_.bb__scaleX;
+		bb_.bb__touchX=bb_input.bb_input_TouchX(0)/bb_.bb__scaleX;
 		bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<55>";
-		bb_.bb__touchY=(float)(bb_input.bb_input_TouchY(0))/bb_.bb__scaleY;
+		bb_.bb__touchY=bb_input.bb_input_TouchY(0)/bb_.bb__scaleY;
 		bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<57>";
 		if(g_mode.compareTo("intro")==0){
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<58>";

@@ -39,25 +39,25 @@ class bb__Game {
 		bb_.bb__TileImage(g_image_background,0,0);
 		// houses scroll slower than the water for a parallax effect
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<371>";
-		bb_graphics.bb_graphics_DrawImage(g_image_house1,-Float.valueOf(g_scrollX)*0.4f%800.0f+200.0f,40.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_house1,-g_scrollX*0.4f%800.0f+200.0f,40.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<372>";
-		bb_graphics.bb_graphics_DrawImage(g_image_house1,-Float.valueOf(g_scrollX)*0.4f%800.0f+300.0f,30.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_house1,-g_scrollX*0.4f%800.0f+300.0f,30.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<373>";
-		bb_graphics.bb_graphics_DrawImage(g_image_house1,-Float.valueOf(g_scrollX)*0.4f%800.0f+450.0f,60.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_house1,-g_scrollX*0.4f%800.0f+450.0f,60.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<374>";
-		bb_graphics.bb_graphics_DrawImage(g_image_house1,-Float.valueOf(g_scrollX)*0.4f%800.0f+560.0f,40.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_house1,-g_scrollX*0.4f%800.0f+560.0f,40.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<375>";
-		bb_graphics.bb_graphics_DrawImage(g_image_house1,-Float.valueOf(g_scrollX)*0.4f%800.0f+650.0f,70.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_house1,-g_scrollX*0.4f%800.0f+650.0f,70.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<376>";
-		bb_graphics.bb_graphics_DrawImage(g_image_house1,-Float.valueOf(g_scrollX)*0.4f%800.0f+800.0f,30.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_house1,-g_scrollX*0.4f%800.0f+800.0f,30.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<377>";
-		bb_graphics.bb_graphics_DrawImage(g_image_house1,-Float.valueOf(g_scrollX)*0.4f%800.0f+1000.0f,40.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_house1,-g_scrollX*0.4f%800.0f+1000.0f,40.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<378>";
-		bb_graphics.bb_graphics_DrawImage(g_image_house1,-Float.valueOf(g_scrollX)*0.4f%800.0f+1200.0f,80.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_house1,-g_scrollX*0.4f%800.0f+1200.0f,80.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<380>";
-		bb_graphics.bb_graphics_DrawImage(g_image_water,Float.valueOf(-g_scrollX%800),186.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_water,-g_scrollX%800,186.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<381>";
-		bb_graphics.bb_graphics_DrawImage(g_image_water,Float.valueOf(-g_scrollX%800+800),186.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_water,-g_scrollX%800+800,186.0f,0);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<384>";
 		bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<386>";
@@ -93,7 +93,7 @@ class bb__Game {
 				bb_graphics.bb_graphics_SetColor(100.0f,100.0f,100.0f);
 			}
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<406>";
-			bb_graphics.bb_graphics_DrawImage2(g_image_life,Float.valueOf(i*45-25),440.0f,0.0f,0.4f,0.4f,0);
+			bb_graphics.bb_graphics_DrawImage2(g_image_life,i*45-25,440.0f,0.0f,0.4f,0.4f,0);
 		}
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<409>";
 		bb_graphics.bb_graphics_SetAlpha(1.0f);
@@ -102,7 +102,7 @@ class bb__Game {
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<412>";
 		if(g_dead){
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<413>";
-			bb_graphics.bb_graphics_SetAlpha(Float.valueOf((float)(bb_app.bb_app_Millisecs()-g_dead_time))/2000.0f);
+			bb_graphics.bb_graphics_SetAlpha((bb_app.bb_app_Millisecs()-g_dead_time)/2000.0f);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<414>";
 			bb_graphics.bb_graphics_SetColor(0.0f,0.0f,0.0f);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<415>";
@@ -123,7 +123,7 @@ class bb__Game {
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<426>";
 			bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<427>";
-			bb_graphics.bb_graphics_SetAlpha(1.0f-(Float.valueOf((float)(bb_app.bb_app_Millisecs()))-Float.valueOf(g_flashtime))/1200.0f);
+			bb_graphics.bb_graphics_SetAlpha(1.0f-((float)bb_app.bb_app_Millisecs()-g_flashtime)/1200.0f);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<429>";
 			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,800.0f,480.0f);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<431>";
@@ -186,7 +186,7 @@ class bb__Game {
 				}
 			}
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<304>";
-			barr.f_sx= bb_random.bb_random_Rnd2(-3.0f,-5.0f)-(4500.0f-(float)(g_difficulty))/550.0f;
+			barr.f_sx= bb_random.bb_random_Rnd2(-3.0f,-5.0f)-(4500.0f-g_difficulty)/550.0f;
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<305>";
 			if(barr.f_sx==0.0f){
 				bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<306>";
@@ -210,7 +210,7 @@ class bb__Game {
 					}
 				}
 				bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<322>";
-				barr.f_sx= bb_random.bb_random_Rnd2(-3.0f,-5.0f)-(4500.0f-(float)(g_difficulty))/550.0f;
+				barr.f_sx= bb_random.bb_random_Rnd2(-3.0f,-5.0f)-(4500.0f-g_difficulty)/550.0f;
 				bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<323>";
 				if(barr.f_sx==0.0f){
 					bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<324>";
@@ -235,7 +235,7 @@ class bb__Game {
 					}
 				}
 				bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<341>";
-				barr.f_sx= bb_random.bb_random_Rnd2(-3.0f,-5.0f)-(4500.0f-(float)(g_difficulty))/550.0f;
+				barr.f_sx= bb_random.bb_random_Rnd2(-3.0f,-5.0f)-(4500.0f-g_difficulty)/550.0f;
 				bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<342>";
 				if(barr.f_sx==0.0f){
 					bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<343>";
@@ -274,7 +274,7 @@ class bb__Game {
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<246>";
 		if(g_scrollX<600){
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<247>";
-			bb_audio.bb_audio_SetMusicVolume(Float.valueOf(g_scrollX)/600.0f-0.8f);
+			bb_audio.bb_audio_SetMusicVolume(g_scrollX/600.0f-0.8f);
 		}
 		bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<250>";
 		if(!g_dead){

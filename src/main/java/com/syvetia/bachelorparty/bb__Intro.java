@@ -62,7 +62,7 @@ class bb__Intro{
 		bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<184>";
 		if(g_frm>200 && !g_start){
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<185>";
-			bb_graphics.bb_graphics_SetAlpha((float)(g_frm-200.0f)/100.0f);
+			bb_graphics.bb_graphics_SetAlpha((g_frm-200.0f)/100.0f);
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<186>";
 			bb_graphics.bb_graphics_DrawImage2(g_image_start,520.0f,360.0f,0.0f,0.6f,0.6f,0);
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<187>";

@@ -32,13 +32,13 @@ class bb__Outro{
 	public static void g_render(){
 		bb_std_lang.pushErr();
 		bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<472>";
-		bb_graphics.bb_graphics_DrawImage(g_image_ground,(float)(320-bb_math.bb_math_Min(g_frm+20,80)*4+300),0.0f,0);
+		bb_graphics.bb_graphics_DrawImage(g_image_ground,320-bb_math.bb_math_Min(g_frm+20,80)*4+300,0.0f,0);
 		bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<474>";
 		bb__Game.g_herbert.m_draw();
 		bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<476>";
 		if(g_frm>120){
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<477>";
-			bb_graphics.bb_graphics_SetAlpha((float)(g_frm-120.0f)/100.0f);
+			bb_graphics.bb_graphics_SetAlpha((g_frm-120.0f)/100.0f);
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<478>";
 			bb_graphics.bb_graphics_SetColor(0.0f,0.0f,0.0f);
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<479>";
