@@ -106,7 +106,7 @@ class bb__Game {
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<414>";
 			bb_graphics.bb_graphics_SetColor(0.0f,0.0f,0.0f);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<415>";
-			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,800.0f,480.0f);
+			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,bb_.bb__sourceWidth,bb_.bb__sourceHeight);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<417>";
 			bb_graphics.bb_graphics_SetColor(255.0f,0.0f,0.0f);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<418>";
@@ -125,7 +125,7 @@ class bb__Game {
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<427>";
 			bb_graphics.bb_graphics_SetAlpha(1.0f-((float)bb_app.bb_app_Millisecs()-g_flashtime)/1200.0f);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<429>";
-			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,800.0f,480.0f);
+			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,bb_.bb__sourceWidth,bb_.bb__sourceHeight);
 			bb_std_lang.errInfo="C:/Users/devuser/Desktop/dev/Limo.Monkey/limo.monkey<431>";
 			bb_graphics.bb_graphics_SetAlpha(1.0f);
 		}

@@ -42,7 +42,7 @@ class bb__Outro{
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<478>";
 			bb_graphics.bb_graphics_SetColor(0.0f,0.0f,0.0f);
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<479>";
-			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,800.0f,480.0f);
+			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,bb_.bb__sourceWidth,bb_.bb__sourceHeight);
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<481>";
 			bb_graphics.bb_graphics_SetAlpha(1.0f);
 			bb_std_lang.errInfo="C:/Users/dev-user/Desktop/dev/Limo.Monkey/limo.monkey<482>";
